@@ -1,0 +1,5 @@
+package com.weltetra;
+
+public class Constants {
+    public static String APP_ID = "";
+}
