@@ -1,4 +1,4 @@
-// Stand-in for the E4A runtime: the base of every component, kept with the window that holds it.
+// Stand-in for the E4A runtime: the base of every component.
 package com.e4a.runtime.components.impl;
 
 import com.e4a.runtime.components.Component;
@@ -6,10 +6,8 @@ import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.events.EventDispatcher;
 
 public class ComponentImpl implements Component {
-	protected final ComponentContainer container;
-
+	// Only a visible control needs its window here: ViewComponent places its view in it.
 	public ComponentImpl(ComponentContainer container) {
-		this.container = container;
 	}
 
 	@Override

@@ -90,10 +90,11 @@ public class ShareTest {
 	/** The request that WeChat receives, or null when nothing was sent to it. */
 	private SendMessageToWX.Req received() {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
-		while (intent != null && !"com.tencent.mm".equals(intent.getComponent().getPackageName())) {
-			intent = shadowOf(activity).getNextStartedActivity();
+		if (intent == null) {
+			return null;
 		}
-		return intent == null ? null : new SendMessageToWX.Req(intent.getExtras());
+		assertEquals("com.tencent.mm", intent.getComponent().getPackageName());
+		return new SendMessageToWX.Req(intent.getExtras());
 	}
 
 	private String pngFile() throws Exception {
