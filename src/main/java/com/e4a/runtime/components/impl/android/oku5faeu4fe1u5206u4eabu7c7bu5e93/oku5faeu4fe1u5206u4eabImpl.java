@@ -104,6 +104,10 @@ public class oku5faeu4fe1u5206u4eabImpl extends ComponentImpl implements oku5fae
         WXEntryActivity.fanhuiHandler = fanhui2;
 
         Bitmap bitmap = Bytes2Bimap(Bytes);
+        if (bitmap == null) {
+            分享失败();
+            return;
+        }
         WXImageObject imgObj = new WXImageObject(bitmap);
 
         WXMediaMessage msg = new WXMediaMessage();
@@ -135,6 +139,10 @@ public class oku5faeu4fe1u5206u4eabImpl extends ComponentImpl implements oku5fae
 
         // The image is sent by path, but the file is also decoded here to build the thumbnail.
         Bitmap bmp = BitmapFactory.decodeFile(文件路径);
+        if (bmp == null) {
+            分享失败();
+            return;
+        }
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
         bmp.recycle();
         msg.thumbData =Util.bmpToByteArray(thumbBmp, true);
@@ -195,6 +203,10 @@ public class oku5faeu4fe1u5206u4eabImpl extends ComponentImpl implements oku5fae
         msg.description = 内容;
 
         Bitmap bmp = BitmapFactory.decodeFile(文件路径);
+        if (bmp == null) {
+            分享失败();
+            return;
+        }
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
 
         msg.thumbData = Util.bmpToByteArray(thumbBmp, true);

@@ -198,4 +198,14 @@ public class ShareTest {
 		assertNull(received());
 		assertTrue(handler.events.isEmpty());
 	}
+
+	@Test
+	public void imageThatDoesNotDecodeFiresFailure() {
+		String missing = new File(activity.getCacheDir(), "none.png").getPath();
+		微信分享1.分享图片1(new byte[] {1, 2, 3}, 0);
+		微信分享1.分享图片2(missing, 0);
+		微信分享1.分享链接2("https://example.com/c", "标题", "内容", missing, 0);
+		assertNull(received());
+		assertEquals(List.of("分享失败", "分享失败", "分享失败"), handler.events);
+	}
 }
