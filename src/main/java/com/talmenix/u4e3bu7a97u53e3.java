@@ -26,10 +26,10 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl{
 		public void 标签1$被单击() {
 			
 			if(u5e94u7528u64cdu4f5c.读取窗口("窗口5")==null) {//读取窗口返回null表示没有此窗口的实例
-				u5e94u7528u64cdu4f5c.保存窗口("窗口5", (u7a97u53e3Impl) new u7a97u53e35());
+				u5e94u7528u64cdu4f5c.保存窗口("窗口5", new u7a97u53e35());
 			}
 				
-				u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口5"));
+				u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口5"));
 				
 		}
 
@@ -39,7 +39,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl{
 	}
 	//创建所有组件
   	public void $define(){
-		主窗口=(u7a97u53e3)(u7a97u53e3) this;
+		主窗口=this;
 		主窗口.标题("主窗口");
 		主窗口.背景颜色(0xffffffff);
 		主窗口.布局(IntegerVariant.getIntegerVariant(4));
@@ -47,7 +47,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl{
 		主窗口.可否滚动(false);
 		u6807u7b7eImpl 标签1Impl = new u6807u7b7eImpl(主窗口);
 		Objects.initializeProperties(标签1Impl);
-		标签1=(u6807u7b7e)标签1Impl;
+		标签1=标签1Impl;
 		标签1.左边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		标签1.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.879).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
 		标签1.宽度((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));

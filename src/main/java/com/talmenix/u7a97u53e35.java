@@ -1,5 +1,7 @@
 package com.talmenix;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -75,23 +77,21 @@ public class u7a97u53e35 extends u7a97u53e3Impl{
 	
 		//返回主窗口
 		public void 窗口5$按下某键(int 键码, BooleanReferenceParameter 屏蔽) {
-			boolean 屏蔽值 = 屏蔽.get();
-			if(键码==(int) 4){//4表示返回键
+			if(键码==KeyEvent.KEYCODE_BACK){
 				if(u5e94u7528u64cdu4f5c.读取窗口("主窗口")==null) {//读取窗口返回null表示没有此窗口的实例
-					u5e94u7528u64cdu4f5c.保存窗口("主窗口", (u7a97u53e3Impl) new u4e3bu7a97u53e3());
+					u5e94u7528u64cdu4f5c.保存窗口("主窗口", new u4e3bu7a97u53e3());
 				}
-				u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+				u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 			}
-			屏蔽.set(屏蔽值);
 		}
 		
 		public void 标签1$被单击() {
 			
 			if(u5e94u7528u64cdu4f5c.读取窗口("主窗口")==null) {//读取窗口返回null表示没有此窗口的实例
-				u5e94u7528u64cdu4f5c.保存窗口("主窗口", (u7a97u53e3Impl) new u4e3bu7a97u53e3());
+				u5e94u7528u64cdu4f5c.保存窗口("主窗口", new u4e3bu7a97u53e3());
 			}
 				
-				u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+				u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 				
 		}
 
@@ -101,7 +101,7 @@ public class u7a97u53e35 extends u7a97u53e3Impl{
 	}
 	//创建所有组件
   	public void $define(){
-		窗口5=(u7a97u53e3)(u7a97u53e3) this;
+		窗口5=this;
 		窗口5.标题("");
 		窗口5.背景颜色(0xffffffff);
 		窗口5.布局(IntegerVariant.getIntegerVariant(4));
@@ -109,11 +109,11 @@ public class u7a97u53e35 extends u7a97u53e3Impl{
 		窗口5.可否滚动(false);
 		u65f6u949fImpl 时钟1Impl = new u65f6u949fImpl(窗口5);
 		Objects.initializeProperties(时钟1Impl);
-		时钟1=(u65f6u949f)时钟1Impl;
+		时钟1=时钟1Impl;
 		时钟1.时钟周期(0);
 		u4e07u666eu5e7fu544aImpl 万普广告1Impl = new u4e07u666eu5e7fu544aImpl(窗口5);
 		Objects.initializeProperties(万普广告1Impl);
-		万普广告1=(u4e07u666eu5e7fu544a)万普广告1Impl;
+		万普广告1=万普广告1Impl;
 		万普广告1.左边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		万普广告1.顶边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
 		万普广告1.宽度((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -121,7 +121,7 @@ public class u7a97u53e35 extends u7a97u53e3Impl{
 		万普广告1.可视(true);
 		u6d4fu89c8u6846Impl 浏览框1Impl = new u6d4fu89c8u6846Impl(窗口5);
 		Objects.initializeProperties(浏览框1Impl);
-		浏览框1=(u6d4fu89c8u6846)浏览框1Impl;
+		浏览框1=浏览框1Impl;
 		浏览框1.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.6).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		浏览框1.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.457).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
 		浏览框1.宽度((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -129,7 +129,7 @@ public class u7a97u53e35 extends u7a97u53e3Impl{
 		浏览框1.可视(true);
 		u6807u7b7eImpl 标签1Impl = new u6807u7b7eImpl(窗口5);
 		Objects.initializeProperties(标签1Impl);
-		标签1=(u6807u7b7e)标签1Impl;
+		标签1=标签1Impl;
 		标签1.左边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		标签1.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.879).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
 		标签1.宽度((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
