@@ -90,7 +90,7 @@ public class oku5faeu4fe1u5206u4eabImpl extends ComponentImpl implements oku5fae
     /**
      * An empty array returns null without decoding; a null array throws on b.length.
      */
-    public Bitmap Bytes2Bimap(byte[] b) {
+    public Bitmap Bytes2Bitmap(byte[] b) {
         if (b.length != 0) {
             return BitmapFactory.decodeByteArray(b, 0, b.length);
         }
@@ -103,7 +103,7 @@ public class oku5faeu4fe1u5206u4eabImpl extends ComponentImpl implements oku5fae
     public void 分享图片1(byte[] Bytes, int scene) {
         WXEntryActivity.fanhuiHandler = fanhui2;
 
-        Bitmap bitmap = Bytes2Bimap(Bytes);
+        Bitmap bitmap = Bytes2Bitmap(Bytes);
         if (bitmap == null) {
             分享失败();
             return;
