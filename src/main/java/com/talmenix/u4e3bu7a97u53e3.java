@@ -1,5 +1,7 @@
 package com.talmenix;
 
+import android.graphics.Color;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -41,7 +43,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl{
   	public void $define(){
 		主窗口=this;
 		主窗口.标题("主窗口");
-		主窗口.背景颜色(0xffffffff);
+		主窗口.背景颜色(Color.WHITE);
 		主窗口.布局(IntegerVariant.getIntegerVariant(4));
 		主窗口.显示方式(1);
 		主窗口.可否滚动(false);
@@ -54,7 +56,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl{
 		标签1.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.123).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
 		标签1.标题("V苗转积分");
 		标签1.背景颜色(-1936821);
-		标签1.字体颜色(-16777216);
+		标签1.字体颜色(Color.BLACK);
 		标签1.粗体(false);
 		标签1.斜体(false);
 		标签1.对齐方式(5);

@@ -1,5 +1,6 @@
 package com.talmenix;
 
+import android.graphics.Color;
 import android.view.KeyEvent;
 
 import com.e4a.runtime.Objects;
@@ -103,7 +104,7 @@ public class u7a97u53e35 extends u7a97u53e3Impl{
   	public void $define(){
 		窗口5=this;
 		窗口5.标题("");
-		窗口5.背景颜色(0xffffffff);
+		窗口5.背景颜色(Color.WHITE);
 		窗口5.布局(IntegerVariant.getIntegerVariant(4));
 		窗口5.显示方式(1);
 		窗口5.可否滚动(false);
@@ -136,7 +137,7 @@ public class u7a97u53e35 extends u7a97u53e3Impl{
 		标签1.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.123).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
 		标签1.标题("返回");
 		标签1.背景颜色(-1936821);
-		标签1.字体颜色(-16777216);
+		标签1.字体颜色(Color.BLACK);
 		标签1.粗体(false);
 		标签1.斜体(false);
 		标签1.对齐方式(7);
